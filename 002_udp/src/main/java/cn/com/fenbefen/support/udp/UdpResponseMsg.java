@@ -1,8 +1,6 @@
 package cn.com.fenbefen.support.udp;
 
-/**
- * A message for the network: its content goes as UTF-8 to host:port.
- */
+/** Its content goes as UTF-8 to host:port. */
 public class UdpResponseMsg {
     public final String host;
     public final int port;
